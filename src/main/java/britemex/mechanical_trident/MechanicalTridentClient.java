@@ -49,5 +49,10 @@ public class MechanicalTridentClient implements ClientModInitializer {
         // "inventory" variant.
         ModelLoadingRegistryImpl.INSTANCE.registerModelProvider((manager, out) ->
                 out.accept(new class_1091(MechanicalTrident.MOD_ID, "mechanical_trident_in_inventory", "inventory")));
+        // The 3D models that ItemRendererMixin swaps in are loaded the same way.
+        ModelLoadingRegistryImpl.INSTANCE.registerModelProvider((manager, out) ->
+                out.accept(new class_1091(MechanicalTrident.MOD_ID, "mechanical_trident_3d", "inventory")));
+        ModelLoadingRegistryImpl.INSTANCE.registerModelProvider((manager, out) ->
+                out.accept(new class_1091(MechanicalTrident.MOD_ID, "mechanical_trident_3d_flipped", "inventory")));
     }
 }

@@ -57,6 +57,16 @@ public class MechanicalTridentEntity extends class_1685 {
     }
 
     /**
+     * Keeps the given stack and sets LOYALTY and ENCHANTED from it, as the three-argument
+     * constructor does.
+     */
+    public void setTridentStack(class_1799 stack) {
+        this.tridentStack = stack;
+        this.field_6011.method_12778(LOYALTY, (byte)class_1890.method_8206(stack));
+        this.field_6011.method_12778(ENCHANTED, stack.method_7958());
+    }
+
+    /**
      * These defaults apply before any stack is known: LOYALTY 0 and ENCHANTED false. The
      * two-argument constructor keeps them until method_5749 sets LOYALTY.
      */

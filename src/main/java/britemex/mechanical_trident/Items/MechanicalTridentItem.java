@@ -1,4 +1,4 @@
-package britemex.mechanical_trident.items;
+package britemex.mechanical_trident.Items;
 
 import britemex.mechanical_trident.Entities.MechanicalTridentEntity;
 import britemex.mechanical_trident.Entities.ModEntities;
@@ -7,34 +7,34 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.stats.Stats;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.TridentItem;
-import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.class_2338;
+import net.minecraft.class_2561;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3468;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1665;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1836;
+import net.minecraft.class_1835;
+import net.minecraft.class_1844;
+import net.minecraft.class_1847;
+import net.minecraft.class_1890;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2680;
+import net.minecraft.class_2741;
+import net.minecraft.class_2758;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3965;
+import net.minecraft.class_239;
+import net.minecraft.class_243;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,10 +42,10 @@ import org.jetbrains.annotations.NotNull;
  * A trident that keeps a "Charges" count in the stack's tag, capped at maxCharges. A riptide
  * launch spends one charge, and water sources refill it.
  */
-public class MechanicalTridentItem extends TridentItem {
+public class MechanicalTridentItem extends class_1835 {
     private final int maxCharges;
 
-    public MechanicalTridentItem(Properties pProperties, int chargeLevel) {
+    public MechanicalTridentItem(class_1793 pProperties, int chargeLevel) {
         super(pProperties);
         this.maxCharges = chargeLevel;
     }
@@ -54,33 +54,33 @@ public class MechanicalTridentItem extends TridentItem {
      * A missing tag or key is treated as full. A fresh stack therefore reads maxCharges, not 0.
      * Because of this, every read through getCharges can write to the stack.
      */
-    private void ensureDefaultCharges(ItemStack stack) {
-        if (!stack.m_41782_() || !stack.m_41783_().m_128441_("Charges")) {
-            stack.m_41784_().m_128405_("Charges", this.maxCharges);
+    private void ensureDefaultCharges(class_1799 stack) {
+        if (!stack.method_7985() || !stack.method_7969().method_10545("Charges")) {
+            stack.method_7948().method_10569("Charges", this.maxCharges);
         }
     }
 
-    private int getCharges(ItemStack stack) {
+    private int getCharges(class_1799 stack) {
         ensureDefaultCharges(stack);
-        return stack.m_41783_().m_128451_("Charges");
+        return stack.method_7969().method_10550("Charges");
     }
 
-    private void setCharges(ItemStack stack, int charges) {
-        stack.m_41784_().m_128405_("Charges", charges);
+    private void setCharges(class_1799 stack, int charges) {
+        stack.method_7948().method_10569("Charges", charges);
     }
 
     // Handle the release of the throw action
     @Override
-    public void m_5551_(ItemStack stack, Level pLevel, LivingEntity pEntityLiving, int pTimeLeft) {
-        if (pEntityLiving instanceof Player player) {
+    public void method_7840(class_1799 stack, class_1937 pLevel, class_1309 pEntityLiving, int pTimeLeft) {
+        if (pEntityLiving instanceof class_1657 player) {
             // i is the number of ticks the item was held. A release under 10 ticks does nothing
             // and costs no durability.
-            int i = this.m_8105_(stack) - pTimeLeft;
+            int i = this.method_7881(stack) - pTimeLeft;
             if (i < 10) {
                 return;
             }
 
-            int riptide = EnchantmentHelper.m_44932_(stack);
+            int riptide = class_1890.method_8202(stack);
 
             // Riptide needs at least one charge
             if (riptide > 0 && getCharges(stack) <= 0) {
@@ -88,37 +88,37 @@ public class MechanicalTridentItem extends TridentItem {
             }
 
             // Durability loss and the entity spawn run only on the server side.
-            if (!pLevel.m_5776_()) {
-                if (!player.m_7500_()) {
-                    stack.m_41622_(1, player, p -> p.m_21190_(player.m_7655_()));
+            if (!pLevel.field_9236) {
+                if (!player.method_7337()) {
+                    stack.method_7956(1, player, p -> p.method_20236(player.method_6058()));
                 }
                 if (riptide == 0) {
-                    MechanicalTridentEntity mechanicalTridentEntity = ModEntities.MECHANICAL_TRIDENT_ENTITY.get().m_20615_(pLevel);
+                    MechanicalTridentEntity mechanicalTridentEntity = ModEntities.MECHANICAL_TRIDENT_ENTITY.method_5883(pLevel);
                     assert mechanicalTridentEntity != null;
-                    mechanicalTridentEntity.m_6034_(player.m_20185_(), player.m_20188_() - 0.1f, player.m_20189_());
-                    mechanicalTridentEntity.m_5602_(player);
-                    mechanicalTridentEntity.m_20256_(player.m_20154_().m_82490_(2.5));
-                    mechanicalTridentEntity.setTridentStack(stack.m_41777_());
+                    mechanicalTridentEntity.method_5814(player.method_23317(), player.method_23320() - 0.1f, player.method_23321());
+                    mechanicalTridentEntity.method_7432(player);
+                    mechanicalTridentEntity.method_18799(player.method_5720().method_1021(2.5));
+                    mechanicalTridentEntity.setTridentStack(stack.method_7972());
 
-                    if (player.m_7500_()) {
-                        mechanicalTridentEntity.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
+                    if (player.method_7337()) {
+                        mechanicalTridentEntity.field_7572 = class_1665.class_1666.field_7594;
                     }
-                    pLevel.m_7967_(mechanicalTridentEntity);
-                    pLevel.m_5594_(null, player.m_20183_(), SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0f, 1.0f);
+                    pLevel.method_8649(mechanicalTridentEntity);
+                    pLevel.method_8396(null, player.method_24515(), class_3417.field_15001, class_3419.field_15248, 1.0f, 1.0f);
                     // The thrown entity now carries the trident, so the held stack is removed
                     // unless the player is in creative mode.
-                    if (!player.m_7500_()) {
-                        player.m_150109_().m_36057_(stack);
+                    if (!player.method_7337()) {
+                        player.method_31548().method_7378(stack);
                     }
                 }
             }
 
-            player.m_36246_(Stats.f_12982_.m_12902_(this));
+            player.method_7259(class_3468.field_15372.method_14956(this));
 
             // Riptide launch
             if (riptide > 0) {
-                float yaw = player.m_146908_();
-                float pitch = player.m_146909_();
+                float yaw = player.method_36454();
+                float pitch = player.method_36455();
 
                 // Calculate the velocity based on the player's look direction
                 double dx = -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
@@ -127,115 +127,115 @@ public class MechanicalTridentItem extends TridentItem {
 
                 // Speed is 3.0 * (1 + riptide) / 4 * 0.6. For example, riptide 1 gives 0.9 and
                 // riptide 3 gives 1.8.
-                Vec3 velocity = new Vec3(dx, dy, dz).m_82490_(3.0 * ((1.0 + riptide) / 4.0)).m_82490_(0.6);
-                player.m_5997_(velocity.f_82479_, velocity.f_82480_, velocity.f_82481_);
+                class_243 velocity = new class_243(dx, dy, dz).method_1021(3.0 * ((1.0 + riptide) / 4.0)).method_1021(0.6);
+                player.method_5762(velocity.field_1352, velocity.field_1351, velocity.field_1350);
 
-                if (player.m_20096_()) {
-                    player.m_20256_(player.m_20184_().m_82520_(0.0, 1.2, 0.0));
-                    player.f_19812_ = true;
+                if (player.method_24828()) {
+                    player.method_18799(player.method_18798().method_1031(0.0, 1.2, 0.0));
+                    player.field_6007 = true;
                 }
 
                 // Only deduct charges if not in creative mode
-                if (!player.m_7500_()) {
+                if (!player.method_7337()) {
                     // Clamped so that the count never goes below 0. This step runs outside the
                     // server-only check.
                     setCharges(stack, Math.max(0, getCharges(stack) - 1));
                 }
 
-                if (!pLevel.m_5776_()) {
-                    SoundEvent soundevent;
+                if (!pLevel.field_9236) {
+                    class_3414 soundevent;
                     // Riptide 3 or higher uses the first sound, 2 uses the second, and anything
                     // lower uses the last.
                     if (riptide >= 3) {
-                        soundevent = SoundEvents.f_12519_;
+                        soundevent = class_3417.field_14717;
                     } else if (riptide == 2) {
-                        soundevent = SoundEvents.f_12518_;
+                        soundevent = class_3417.field_14806;
                     } else {
-                        soundevent = SoundEvents.f_12517_;
+                        soundevent = class_3417.field_14606;
                     }
-                    pLevel.m_5594_(null, player.m_20183_(), soundevent, SoundSource.PLAYERS, 1.0f, 1.0f);
+                    pLevel.method_8396(null, player.method_24515(), soundevent, class_3419.field_15248, 1.0f, 1.0f);
                 }
             }
         }
     }
 
     // Handle right-click action
-    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pHand) {
-        ItemStack itemstack = pPlayer.m_21120_(pHand);
+    public class_1271<class_1799> method_7836(class_1937 pLevel, class_1657 pPlayer, class_1268 pHand) {
+        class_1799 itemstack = pPlayer.method_5998(pHand);
 
         // Try to charge from a water source block being looked at
-        HitResult hitResult = pPlayer.m_19907_(5.0, 1.0f, true);
-        if (hitResult.m_6662_() == HitResult.Type.BLOCK) {
-            BlockHitResult blockHitResult = (BlockHitResult) hitResult;
-            BlockPos blockPos = blockHitResult.m_82425_();
-            FluidState fluidState = pLevel.m_6425_(blockPos);
+        class_239 hitResult = pPlayer.method_5745(5.0, 1.0f, true);
+        if (hitResult.method_17783() == class_239.class_240.field_1332) {
+            class_3965 blockHitResult = (class_3965) hitResult;
+            class_2338 blockPos = blockHitResult.method_17777();
+            class_3610 fluidState = pLevel.method_8316(blockPos);
             // Only a water source block counts, and only when the trident is not already full. A
             // full trident falls through to the cauldron and off-hand checks.
-            if (fluidState.m_192917_(Fluids.f_76193_) && fluidState.m_76170_() && getCharges(itemstack) != maxCharges) {
+            if (fluidState.method_39360(class_3612.field_15910) && fluidState.method_15771() && getCharges(itemstack) != maxCharges) {
                 setCharges(itemstack, maxCharges);
-                if (!pLevel.m_5776_()) {
-                    pPlayer.m_213846_(Component.m_237113_("Charges replenished!"));
+                if (!pLevel.field_9236) {
+                    pPlayer.method_43496(class_2561.method_43470("Charges replenished!"));
                 }
-                pPlayer.m_5496_(SoundEvents.f_11770_, 1.0f, 1.0f);
-                return InteractionResultHolder.m_19090_(itemstack);
+                pPlayer.method_5783(class_3417.field_14779, 1.0f, 1.0f);
+                return class_1271.method_22427(itemstack);
             }
             // Try to charge from a water cauldron
-            else if (pLevel.m_8055_(blockPos).m_60713_(Blocks.f_152476_) && getCharges(itemstack) <= 20) {
-                BlockState blockState = pLevel.m_8055_(blockPos);
-                IntegerProperty LEVEL = BlockStateProperties.f_61418_;
-                int waterLevel = blockState.m_61143_(LEVEL);
+            else if (pLevel.method_8320(blockPos).method_27852(class_2246.field_27097) && getCharges(itemstack) <= 20) {
+                class_2680 blockState = pLevel.method_8320(blockPos);
+                class_2758 LEVEL = class_2741.field_12513;
+                int waterLevel = blockState.method_11654(LEVEL);
                 if (waterLevel > 1) {
-                    pLevel.m_7731_(blockPos, blockState.m_61124_(LEVEL, waterLevel - 1), 3);
+                    pLevel.method_8652(blockPos, blockState.method_11657(LEVEL, waterLevel - 1), 3);
                 } else {
-                    pLevel.m_7731_(blockPos, Blocks.f_50256_.m_49966_(), 3);
+                    pLevel.method_8652(blockPos, class_2246.field_10593.method_9564(), 3);
                 }
                 setCharges(itemstack, Math.min(getCharges(itemstack) + 10, maxCharges));
-                if (!pLevel.m_5776_()) {
-                    pPlayer.m_213846_(Component.m_237113_("Charges replenished!"));
+                if (!pLevel.field_9236) {
+                    pPlayer.method_43496(class_2561.method_43470("Charges replenished!"));
                 }
-                pPlayer.m_5496_(SoundEvents.f_11770_, 1.0f, 1.0f);
-                return InteractionResultHolder.m_19090_(itemstack);
+                pPlayer.method_5783(class_3417.field_14779, 1.0f, 1.0f);
+                return class_1271.method_22427(itemstack);
             }
         }
 
         // Try to charge using items in the off-hand
-        InteractionHand offHand = (pHand == InteractionHand.MAIN_HAND) ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
-        ItemStack offHandStack = pPlayer.m_21120_(offHand);
+        class_1268 offHand = (pHand == class_1268.field_5808) ? class_1268.field_5810 : class_1268.field_5808;
+        class_1799 offHandStack = pPlayer.method_5998(offHand);
 
         // Check for water bucket in the off-hand
-        if (getCharges(itemstack) == 0 && offHandStack.m_41720_() == Items.f_42447_) {
-            pPlayer.m_21008_(offHand, new ItemStack(Items.f_42446_));
+        if (getCharges(itemstack) == 0 && offHandStack.method_7909() == class_1802.field_8705) {
+            pPlayer.method_6122(offHand, new class_1799(class_1802.field_8550));
             setCharges(itemstack, maxCharges);
-            if (!pLevel.m_5776_()) {
-                pPlayer.m_213846_(Component.m_237113_("Charges replenished!"));
+            if (!pLevel.field_9236) {
+                pPlayer.method_43496(class_2561.method_43470("Charges replenished!"));
             }
-            pPlayer.m_5496_(SoundEvents.f_11770_, 1.0f, 1.0f);
-            return InteractionResultHolder.m_19090_(itemstack);
+            pPlayer.method_5783(class_3417.field_14779, 1.0f, 1.0f);
+            return class_1271.method_22427(itemstack);
         }
         // Check for water potion in the off-hand
-        else if (getCharges(itemstack) <= 20 && offHandStack.m_150930_(Items.f_42589_) && PotionUtils.m_43579_(offHandStack) == Potions.f_43599_) {
-            pPlayer.m_21008_(offHand, new ItemStack(Items.f_42590_));
+        else if (getCharges(itemstack) <= 20 && offHandStack.method_31574(class_1802.field_8574) && class_1844.method_8063(offHandStack) == class_1847.field_8991) {
+            pPlayer.method_6122(offHand, new class_1799(class_1802.field_8469));
             setCharges(itemstack, Math.min(getCharges(itemstack) + 10, maxCharges));
-            if (!pLevel.m_5776_()) {
-                pPlayer.m_213846_(Component.m_237113_("Charges replenished!"));
+            if (!pLevel.field_9236) {
+                pPlayer.method_43496(class_2561.method_43470("Charges replenished!"));
             }
-            pPlayer.m_5496_(SoundEvents.f_11770_, 1.0f, 1.0f);
-            return InteractionResultHolder.m_19090_(itemstack);
+            pPlayer.method_5783(class_3417.field_14779, 1.0f, 1.0f);
+            return class_1271.method_22427(itemstack);
         }
         // Refuses when damage is within 1 of the maximum, or when riptide has no charges.
         // Otherwise use starts, and the throw logic runs on release.
-        if (itemstack.m_41773_() >= itemstack.m_41776_() - 1 || (EnchantmentHelper.m_44932_(itemstack) > 0 && getCharges(itemstack) <= 0)) {
-            return InteractionResultHolder.m_19100_(itemstack);
+        if (itemstack.method_7919() >= itemstack.method_7936() - 1 || (class_1890.method_8202(itemstack) > 0 && getCharges(itemstack) <= 0)) {
+            return class_1271.method_22431(itemstack);
         } else {
-            pPlayer.m_6672_(pHand);
-            return InteractionResultHolder.m_19096_(itemstack);
+            pPlayer.method_6019(pHand);
+            return class_1271.method_22428(itemstack);
         }
     }
 
     @Override
-    public void m_7373_(@NotNull ItemStack pStack, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    public void method_7851(@NotNull class_1799 pStack, @Nullable class_1937 pLevel, @NotNull List<class_2561> pTooltipComponents, class_1836 pIsAdvanced) {
+        super.method_7851(pStack, pLevel, pTooltipComponents, pIsAdvanced);
         // Building the tooltip writes the default charges to an untagged stack.
-        pTooltipComponents.add(Component.m_237113_("Charges: " + getCharges(pStack) + "/" + this.maxCharges));
+        pTooltipComponents.add(class_2561.method_43470("Charges: " + getCharges(pStack) + "/" + this.maxCharges));
     }
 }

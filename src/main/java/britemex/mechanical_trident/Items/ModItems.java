@@ -32,10 +32,10 @@ public class ModItems
      * These static finals are set when the class initialises, which happens before InitialiseItems
      * runs, so the registration calls above never see null.
      */
-    public static final MechanicalTrident mechanical_trident = new MechanicalTrident(new class_1792.class_1793().method_7895(125)
+    public static final MechanicalTridentItem mechanical_trident = new MechanicalTridentItem(new class_1792.class_1793().method_7895(125)
             .method_7894(class_1814.field_8907),30);
     public static final class_1792 copper_stick = new class_1792(new class_1792.class_1793().method_7889(64));
 
-    public static final class_1792 elder_spine = new class_1792(new FabricItemSettings().rarity(class_1814.field_8903).fireproof());
+    public static final class_1792 elder_spine = new class_1792(new FabricItemSettings().method_7894(class_1814.field_8903).method_24359());
 
 }

@@ -143,6 +143,7 @@ public class MechanicalTridentItemRenderer implements BuiltinItemRendererRegistr
 
             // push matrices
             matrices.method_22903();
+            applyDisplayTransform(matrices, mode);
 
             // flip the model upright
             matrices.method_22905(1F, -1F, -1F);

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's Items.
+package net.minecraft;
+
+public class class_1802 {
+	public static final class_1792 field_8705 = new class_1792(new class_1792.class_1793());
+	public static final class_1792 field_8550 = new class_1792(new class_1792.class_1793());
+	public static final class_1792 field_8574 = new class_1792(new class_1792.class_1793());
+	public static final class_1792 field_8469 = new class_1792(new class_1792.class_1793());
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's TridentItem.
+package net.minecraft;
+
+public class class_1835 extends class_1792 {
+	public class_1835(class_1793 settings) { super(settings); }
+	@Override public int method_7881(class_1799 stack) { return 72000; }
+}

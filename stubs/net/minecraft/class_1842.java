@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Potion.
+package net.minecraft;
+
+public class class_1842 {
+	final String id;
+
+	class_1842(String id) { this.id = id; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Enchantment.
+package net.minecraft;
+
+public class class_1887 {
+	public final String id;
+
+	public class_1887(String id) { this.id = id; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's RenderLayer.
+package net.minecraft;
+
+public class class_1921 {
+	private final class_2960 texture;
+
+	public class_1921(class_2960 texture) { this.texture = texture; }
+	@Override public String toString() { return texture.toString(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's ParticleTypes.
+package net.minecraft;
+
+public class class_2398 {
+	public static final class_2400 field_28479 = new class_2400();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayerEntity.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_3222 extends class_1657 {
+	public final List<String> messages = new ArrayList<>();
+
+	public class_3222(class_3218 world) { super(world); }
+	@Override public void method_43496(class_2561 message) { messages.add(message.toString()); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's ModelPartBuilder.
+package net.minecraft;
+
+// Boxes, texture offsets and mirroring shape vertices, which are not drawn here.
+public class class_5606 {
+	public static class_5606 method_32108() { return new class_5606(); }
+	public class_5606 method_32101(int textureX, int textureY) { return this; }
+	public class_5606 method_32096() { return this; }
+	public class_5606 method_32106(boolean mirror) { return this; }
+	public class_5606 method_32098(float offsetX, float offsetY, float offsetZ, float sizeX, float sizeY, float sizeZ, class_5605 extra) { return this; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's TexturedModelData.
+package net.minecraft;
+
+public class class_5607 {
+	private final class_5609 data;
+
+	private class_5607(class_5609 data) { this.data = data; }
+	public static class_5607 method_32110(class_5609 partData, int textureWidth, int textureHeight) { return new class_5607(partData); }
+	public class_630 method_32109() { return data.method_32111().createPart("root"); }
+}
