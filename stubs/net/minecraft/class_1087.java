@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BakedModel.
+// Stand-in for Minecraft's BakedModel.
 package net.minecraft;
 
 public interface class_1087 {

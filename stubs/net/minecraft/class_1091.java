@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelIdentifier.
+// Stand-in for Minecraft's ModelIdentifier.
 package net.minecraft;
 
 public class class_1091 extends class_2960 {

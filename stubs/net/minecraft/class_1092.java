@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BakedModelManager.
+// Stand-in for Minecraft's BakedModelManager.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
@@ -17,16 +17,16 @@ public class class_1092 {
 
 	public class_1087 method_4742(class_1091 id) { return models.getOrDefault(id, missing); }
 
-	// Each item's own model and those the model providers name, from assets/<ns>/models/item/<path>.json.
+	// Items' own models and the providers' extra models, from assets/<ns>/models/item/<path>.json.
 	void load() {
 		models.clear();
 		List<class_2960> ids = new ArrayList<>();
-		class_7923.field_41178.method_10235().forEach(id -> ids.add(new class_1091(id, "inventory")));
+		class_7923.field_41178.entries.keySet().forEach(id -> ids.add(new class_1091(id, "inventory")));
 		ModelLoadingRegistryImpl.PROVIDERS.forEach(provider -> provider.provideExtraModels(null, ids::add));
 		for (class_2960 id : ids) {
 			InputStream in = class_1092.class.getResourceAsStream("/assets/" + id.method_12836() + "/models/item/" + id.method_12832() + ".json");
 			if (in == null) continue;
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+			JsonObject json = new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject();
 			models.put(id, new JsonModel(id.toString(), json.has("parent") && json.get("parent").getAsString().equals("builtin/entity")));
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootFunction.
+// Stand-in for Minecraft's LootFunction.
 package net.minecraft;
 
 public interface class_117 {

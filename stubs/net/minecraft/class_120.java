@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ConditionalLootFunction.
+// Stand-in for Minecraft's ConditionalLootFunction.
 package net.minecraft;
 
 public abstract class class_120 implements class_117 {

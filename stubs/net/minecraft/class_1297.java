@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -8,7 +8,6 @@ public abstract class class_1297 {
 	private class_243 velocity = new class_243(0, 0, 0);
 	private float yaw, pitch;
 	private boolean removed;
-	protected boolean onGround;
 	public float field_5982, field_6004;
 	public double field_5971;
 	public int field_6008;
@@ -45,9 +44,8 @@ public abstract class class_1297 {
 	public void method_5762(double x, double y, double z) { velocity = velocity.method_1031(x, y, z); field_6007 = true; }
 	public float method_36454() { return yaw; }
 	public float method_36455() { return pitch; }
-	public void method_36456(float yaw) { this.yaw = yaw; }
 	public void method_36457(float pitch) { this.pitch = pitch; }
-	public boolean method_24828() { return onGround; }
+	public boolean method_24828() { return false; } // no ground here
 	public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
 	public final class_238 method_5829() { return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
 	public boolean method_5805() { return !removed; }
@@ -58,7 +56,7 @@ public abstract class class_1297 {
 	public class_3419 method_5634() { return class_3419.field_15254; }
 	public void method_5783(class_3414 sound, float volume, float pitch) { world.sounds.add(sound); }
 	public void method_43496(class_2561 message) {}
-	public boolean method_5727(double cameraX, double cameraY, double cameraZ) { return method_19538().method_1020(new class_243(cameraX, cameraY, cameraZ)).method_1033() < 64; }
+	public boolean method_5727(double cameraX, double cameraY, double cameraZ) { return true; } // no view distance here
 
 	public class_1542 method_5699(class_1799 stack, float yOffset) {
 		class_1542 item = new class_1542(world, x, y + yOffset, z, stack);
@@ -71,7 +69,7 @@ public abstract class class_1297 {
 		return new class_243(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
 	}
 
-	// Steps along the look vector to the first solid block, or with includeFluids the first fluid source.
+	// The first solid block along the look vector, or with includeFluids the first fluid source.
 	public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
 		for (double d = 0; d <= maxDistance; d += 0.05) {
 			class_243 p = method_33571().method_1019(method_5720().method_1021(d));

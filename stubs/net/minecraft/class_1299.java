@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's EntityType.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1560> field_6091 = new class_1299<>(class_1560::new);
 	public static final class_1299<class_1538> field_6112 = new class_1299<>(class_1538::new);
-	public static final class_1299<class_1642> field_6051 = new class_1299<>(class_1642::new);
 	private final class_4049<T> factory;
 
 	private class_1299(class_4049<T> factory) { this.factory = factory; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityGroup.
+// Stand-in for Minecraft's EntityGroup.
 package net.minecraft;
 
 public class class_1310 {

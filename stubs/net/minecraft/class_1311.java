@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpawnGroup.
+// Stand-in for Minecraft's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SetCountLootFunction.
+// Stand-in for Minecraft's SetCountLootFunction.
 package net.minecraft;
 
 public class class_141 extends class_120 {
@@ -7,7 +7,6 @@ public class class_141 extends class_120 {
 	private class_141(class_5658 count) { this.count = count; }
 	public class_1799 apply(class_1799 stack, class_5819 random) { stack.method_7939(count.nextInt(random)); return stack; }
 
-	@SuppressWarnings("rawtypes")
 	public static class_120.class_121<?> method_621(class_5658 countRange) {
 		return new class_120.class_121() {
 			public class_117 method_515() { return new class_141(countRange); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LightningEntity.
+// Stand-in for Minecraft's LightningEntity.
 package net.minecraft;
 
 public class class_1538 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemEntity.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EndermanEntity.
+// Stand-in for Minecraft's EndermanEntity.
 package net.minecraft;
 
 public class class_1560 extends class_1309 {

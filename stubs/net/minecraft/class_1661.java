@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerInventory.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1's PersistentProjectileEntity.
+// Stand-in for Minecraft's PersistentProjectileEntity (with what it inherits from ProjectileEntity).
 package net.minecraft;
 
-import java.util.Optional;
-
-public abstract class class_1665 extends class_1676 {
+public abstract class class_1665 extends class_1297 {
+	private class_1297 owner;
 	public class_1666 field_7572 = class_1666.field_7592;
 	protected int field_7576;
 	private boolean noClip;
@@ -11,8 +10,12 @@ public abstract class class_1665 extends class_1676 {
 
 	protected class_1665(class_1299<? extends class_1665> type, class_1937 world) { super(type, world); }
 
-	@Override public void method_7432(class_1297 entity) {
-		super.method_7432(entity);
+	public class_1297 method_24921() { return owner != null && !owner.method_31481() ? owner : null; }
+	protected boolean method_34714(class_1297 entity) { return entity == owner; }
+	protected void method_7454(class_3966 hit) {}
+
+	public void method_7432(class_1297 entity) {
+		owner = entity;
 		if (entity instanceof class_1657 player) field_7572 = player.method_7337() ? class_1666.field_7594 : class_1666.field_7593;
 	}
 
@@ -24,7 +27,7 @@ public abstract class class_1665 extends class_1676 {
 	protected void method_7450(class_1309 target) {}
 	protected void method_7446() { if (++life >= 1200) method_31472(); }
 
-	// Moves by its velocity, handing the first living entity on the way to the hit handler.
+	// Moves by velocity; the first living entity on the way goes to the hit handler.
 	@Override public void method_5773() {
 		class_243 pos = method_19538();
 		class_3966 hit = noClip ? null : method_7434(pos, pos.method_1019(method_18798()));
@@ -38,9 +41,9 @@ public abstract class class_1665 extends class_1676 {
 		double nearest = Double.MAX_VALUE;
 		for (class_1297 entity : method_37908().entities) {
 			if (!(entity instanceof class_1309) || entity == method_24921() || !entity.method_5805() || entity.method_7325()) continue;
-			Optional<class_243> at = entity.method_5829().method_1014(0.3).method_992(from, to);
-			if (at.isPresent() && at.get().method_1020(from).method_1033() < nearest) {
-				nearest = at.get().method_1020(from).method_1033();
+			double distance = entity.method_19538().method_1020(from).method_1033();
+			if (entity.method_5829().method_1014(0.3).method_994(new class_238(from, to)) && distance < nearest) {
+				nearest = distance;
 				first = new class_3966(entity);
 			}
 		}
@@ -55,7 +58,7 @@ public abstract class class_1665 extends class_1676 {
 		};
 	}
 
-	// There is no ground here to stick in, so only a trident flying free (noClip, as loyalty does) is picked up.
+	// No ground to stick in here: only a free-flying (noClip) projectile is picked up.
 	@Override public void method_5694(class_1657 player) {
 		if (!method_37908().field_9236 && noClip && method_34713(player)) method_31472();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TridentEntity.
+// Stand-in for Minecraft's TridentEntity.
 package net.minecraft;
 
 public abstract class class_1685 extends class_1665 {

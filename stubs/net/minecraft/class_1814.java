@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Rarity.
+// Stand-in for Minecraft's Rarity.
 package net.minecraft;
 
 public enum class_1814 {

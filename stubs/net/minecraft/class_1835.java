@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TridentItem.
+// Stand-in for Minecraft's TridentItem.
 package net.minecraft;
 
 public class class_1835 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TooltipContext.
+// Stand-in for Minecraft's TooltipContext.
 package net.minecraft;
 
 public interface class_1836 {

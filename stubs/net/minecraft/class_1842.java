@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Potion.
+// Stand-in for Minecraft's Potion.
 package net.minecraft;
 
 public class class_1842 {

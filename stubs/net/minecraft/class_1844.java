@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PotionUtil.
+// Stand-in for Minecraft's PotionUtil.
 package net.minecraft;
 
 public class class_1844 {

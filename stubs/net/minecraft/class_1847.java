@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Potions.
+// Stand-in for Minecraft's Potions.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Enchantments.
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft;
 
 public class class_1893 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -29,12 +29,12 @@ public abstract class class_1937 {
 		return entities.stream().filter(entityClass::isInstance).map(entityClass::cast).filter(e -> e.method_5829().method_994(box) && predicate.test(e)).toList();
 	}
 
-	// Open to the sky when no block but air stands above the position.
+	// Open when only air stands above.
 	public boolean method_8311(class_2338 pos) {
 		return blocks.entrySet().stream().noneMatch(e -> e.getKey().x == pos.x && e.getKey().z == pos.z && e.getKey().y > pos.y && !e.getValue().method_27852(class_2246.field_10124));
 	}
 
-	// One game tick: every entity ticks, players touch what they walk into, removed entities go.
+	// Entities tick, players touch what they walk into, removed ones go.
 	public void tick() {
 		for (class_1297 entity : List.copyOf(entities)) if (!entity.method_31481()) entity.method_5773();
 		for (class_1297 player : List.copyOf(entities)) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomChanceLootCondition.
+// Stand-in for Minecraft's RandomChanceLootCondition.
 package net.minecraft;
 
 public class class_219 implements class_5341 {

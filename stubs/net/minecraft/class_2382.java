@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Vec3i.
+// Stand-in for Minecraft's Vec3i.
 package net.minecraft;
 
 public class class_2382 {
@@ -7,5 +7,4 @@ public class class_2382 {
 	public class_2382(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	@Override public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
 	@Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-	@Override public String toString() { return x + ", " + y + ", " + z; }
 }

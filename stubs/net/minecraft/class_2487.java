@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtCompound.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -17,11 +17,7 @@ public class class_2487 implements class_2520 {
 	public String method_10558(String key) { return entries.get(key) instanceof String s ? s : ""; }
 	public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 c ? c : new class_2487(); }
 
-	// Type ids as the game numbers them: 1 byte (booleans), 3 int, 8 string, 10 compound.
-	public boolean method_10573(String key, int type) {
-		Object value = entries.get(key);
-		return value != null && type == (value instanceof class_2487 ? 10 : value instanceof String ? 8 : value instanceof Integer ? 3 : 1);
-	}
+	public boolean method_10573(String key, int type) { return type == 10 ? entries.get(key) instanceof class_2487 : entries.containsKey(key); } // 10: a compound
 
 	public class_2487 method_10553() {
 		class_2487 copy = new class_2487();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's State.
+// Stand-in for Minecraft's State.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -10,7 +10,6 @@ public abstract class class_2688<O, S> {
 
 	protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
 
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(property); }
 
 	public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's IntProperty.
+// Stand-in for Minecraft's IntProperty.
 package net.minecraft;
 
 public class class_2758 extends class_2769<Integer> {
-	public class_2758(String name, int min) { super(name, min); }
+	public class_2758(int min) { super(min); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataTracker.
+// Stand-in for Minecraft's DataTracker.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -11,6 +11,5 @@ public class class_2945 {
 	public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> dataHandler) { return new class_2940<>(); }
 	public <T> void method_12784(class_2940<T> key, T initialValue) { values.put(key, initialValue); }
 	public <T> void method_12778(class_2940<T> key, T value) { values.put(key, value); }
-	@SuppressWarnings("unchecked")
 	public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftClient.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class class_310 {
 	public class_5599 method_31974() { return entityModelLoader; }
 	public class_898 method_1561() { return entityRenderDispatcher; }
 
-	// A resource reload: the models first, then each client reload listener once all it depends on has run.
+	// Models first, then each listener once all it depends on has run.
 	public void reload() {
 		modelManager.load();
 		List<IdentifiableResourceReloadListener> pending = new ArrayList<>(ResourceManagerHelper.LISTENERS.getOrDefault(class_3264.field_14188, List.of()));

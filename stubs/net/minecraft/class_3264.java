@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ResourceType.
+// Stand-in for Minecraft's ResourceType.
 package net.minecraft;
 
 public enum class_3264 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Stat.
+// Stand-in for Minecraft's Stat.
 package net.minecraft;
 
 public class class_3445<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StatType.
+// Stand-in for Minecraft's StatType.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Stats.
+// Stand-in for Minecraft's Stats.
 package net.minecraft;
 
 public class class_3468 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MathHelper.
+// Stand-in for Minecraft's MathHelper.
 package net.minecraft;
 
 public class class_3532 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Fluids.
+// Stand-in for Minecraft's Fluids.
 package net.minecraft;
 
 public class class_3612 {

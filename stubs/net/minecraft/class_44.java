@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ConstantLootNumberProvider.
+// Stand-in for Minecraft's ConstantLootNumberProvider.
 package net.minecraft;
 
 public final class class_44 implements class_5658 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VertexConsumerProvider.
+// Stand-in for Minecraft's VertexConsumerProvider.
 package net.minecraft;
 
 import java.util.ArrayList;

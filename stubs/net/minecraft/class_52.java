@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootTable.
+// Stand-in for Minecraft's LootTable.
 package net.minecraft;
 
 import java.util.ArrayList;

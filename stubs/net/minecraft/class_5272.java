@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPredicateProviderRegistry.
+// Stand-in for Minecraft's ModelPredicateProviderRegistry.
 package net.minecraft;
 
 import java.util.HashMap;

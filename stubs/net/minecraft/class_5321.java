@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryKey.
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft;
 
 public class class_5321<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootPool.
+// Stand-in for Minecraft's LootPool.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public class class_55 {
 	private class_55(class_56 b) { rolls = b.rolls; conditions = b.conditions; entries = b.entries; functions = b.functions; }
 	public static class_56 method_347() { return new class_56(); }
 
-	// When every condition holds, each roll takes one entry and runs it through the functions.
+	// If the conditions hold, each roll takes an entry through the functions.
 	void roll(class_5819 random, List<class_1799> drops) {
 		if (!conditions.stream().allMatch(condition -> condition.test(random))) return;
 		for (int i = rolls.nextInt(random); i > 0; i--) {

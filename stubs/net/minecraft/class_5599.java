@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityModelLoader.
+// Stand-in for Minecraft's EntityModelLoader.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;

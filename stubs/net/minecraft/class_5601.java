@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityModelLayer.
+// Stand-in for Minecraft's EntityModelLayer.
 package net.minecraft;
 
 public final class class_5601 {

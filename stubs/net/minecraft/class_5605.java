@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Dilation.
+// Stand-in for Minecraft's Dilation.
 package net.minecraft;
 
 public class class_5605 {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ModelPartBuilder.
+// Stand-in for Minecraft's ModelPartBuilder.
 package net.minecraft;
 
-// Boxes, texture offsets and mirroring shape vertices, which are not drawn here.
+// Boxes and texture offsets shape vertices: nothing to keep here.
 public class class_5606 {
 	public static class_5606 method_32108() { return new class_5606(); }
 	public class_5606 method_32101(int textureX, int textureY) { return this; }

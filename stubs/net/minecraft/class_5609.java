@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelData.
+// Stand-in for Minecraft's ModelData.
 package net.minecraft;
 
 public class class_5609 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPartData.
+// Stand-in for Minecraft's ModelPartData.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootNumberProvider.
+// Stand-in for Minecraft's LootNumberProvider.
 package net.minecraft;
 
 public interface class_5658 {

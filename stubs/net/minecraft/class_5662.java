@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's UniformLootNumberProvider.
+// Stand-in for Minecraft's UniformLootNumberProvider.
 package net.minecraft;
 
 public class class_5662 implements class_5658 {

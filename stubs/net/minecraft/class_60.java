@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1's LootManager.
+// Stand-in for Minecraft's LootManager.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 
 public class class_60 {
-	// Loads table `id`: no data pack gives it pools here, so it holds what LootTableEvents.MODIFY adds.
+	// No data pack here: a table holds what MODIFY adds.
 	public class_52 load(class_2960 id) {
 		class_52.class_53 builder = new class_52.class_53();
 		LootTableEvents.MODIFY.invoker().modifyLootTable(null, this, id, builder, LootTableSource.VANILLA);

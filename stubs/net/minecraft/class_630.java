@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ public final class class_630 {
 	class_630(String name, class_5603 transform, Map<String, class_630> children) { this.name = name; this.transform = transform; this.children = children; }
 	public class_630 method_32086(String name) { return children.get(name); }
 
-	// Draws this part where the matrices stand, then its children in its own pivot and rotation.
+	// Draws this part, then its children at its pivot and rotation.
 	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
 		vertices.draw(name, matrices.pose());
 		matrices.method_22903();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemModels.
+// Stand-in for Minecraft's ItemModels.
 package net.minecraft;
 
 public class class_763 {

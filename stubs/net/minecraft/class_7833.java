@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1's RotationAxis.
+// Stand-in for Minecraft's RotationAxis.
 package net.minecraft;
 
 import org.joml.Quaternionf;
 
-@FunctionalInterface
 public interface class_7833 {
 	class_7833 field_40714 = rad -> new Quaternionf().rotationX(rad);
 	class_7833 field_40716 = rad -> new Quaternionf().rotationY(rad);

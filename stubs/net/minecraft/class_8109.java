@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's DamageSources.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109 {
-	public class_1282 method_48799(class_1297 source, class_1297 attacker) { return new class_1282("trident", source, attacker); }
-	public class_1282 method_48809() { return new class_1282("lightningBolt", null, null); }
+	public class_1282 method_48799(class_1297 source, class_1297 attacker) { return new class_1282(source, attacker); }
+	public class_1282 method_48809() { return new class_1282(null, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LeafEntry.
+// Stand-in for Minecraft's LeafEntry.
 package net.minecraft;
 
 public abstract class class_85 extends class_79 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemRenderer.
+// Stand-in for Minecraft's ItemRenderer.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
@@ -9,7 +9,7 @@ public class class_918 {
 
 	public class_918(class_763 models) { field_4732 = models; }
 
-	// Draws a stack with its own model, as the game does for an item in a hand, on the ground or in the GUI.
+	// Draws a stack with its own model.
 	public void renderItem(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers) {
 		method_23179(stack, mode, false, matrices, vertexConsumers, 15728880, class_4608.field_21444, field_4732.method_3308(stack));
 	}

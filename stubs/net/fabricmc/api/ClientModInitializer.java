@@ -1,2 +1,6 @@
 // Stand-in for Fabric Loader's ClientModInitializer.
-package net.fabricmc.api; @FunctionalInterface public interface ClientModInitializer { void onInitializeClient(); }
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

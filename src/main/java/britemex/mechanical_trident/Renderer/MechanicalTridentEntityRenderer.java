@@ -23,7 +23,7 @@ public class MechanicalTridentEntityRenderer extends class_897<MechanicalTrident
     private final class_2960 texture;
 
     /**
-     * trident model loaded from the context's part for the model layer
+     * trident model built from the context's part for the model layer
      */
     private final MechanicalTridentEntityModel model;
 
@@ -33,34 +33,22 @@ public class MechanicalTridentEntityRenderer extends class_897<MechanicalTrident
         this.model = new MechanicalTridentEntityModel(ctx.method_32167(modelLayer));
     }
 
-    /**
-     * <p>
-     * render thrown trident
-     * </p>
-     */
     @Override
     public void method_3936(MechanicalTridentEntity entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        // push matrices
         matrices.method_22903();
 
         // turn the model to the entity's yaw and pitch, lerped by tickDelta
         matrices.method_22907(class_7833.field_40716.rotationDegrees(class_3532.method_16439(tickDelta, entity.field_5982, entity.method_36454()) - 90.0F));
         matrices.method_22907(class_7833.field_40718.rotationDegrees(class_3532.method_16439(tickDelta, entity.field_6004, entity.method_36455()) + 90.0F));
 
-        // get vertex consumer from provider, with glint when the trident is enchanted
+        // glint when the trident is enchanted
         class_4588 vertexConsumer = class_918.method_29711(vertexConsumers, this.model.method_23500(this.texture), false, entity.method_23751());
-
-        // render trident
         this.model.method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
 
-        // restore matrices
         matrices.method_22909();
         super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 
-    /**
-     * get trident skin identifier
-     */
     @Override
     public class_2960 method_3931(MechanicalTridentEntity entity) {
         return this.texture;

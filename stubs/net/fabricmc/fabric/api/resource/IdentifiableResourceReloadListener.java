@@ -3,10 +3,9 @@ package net.fabricmc.fabric.api.resource;
 
 import java.util.Collection;
 import java.util.Collections;
-import net.minecraft.class_2960;
-import net.minecraft.class_3302;
+import net.minecraft.*;
 
-public interface IdentifiableResourceReloadListener extends class_3302 {
+public interface IdentifiableResourceReloadListener {
 	class_2960 getFabricId();
 	default Collection<class_2960> getFabricDependencies() { return Collections.emptyList(); }
 }

@@ -6,5 +6,4 @@ import net.minecraft.class_2960;
 public final class ResourceReloadListenerKeys {
 	public static final class_2960 MODELS = new class_2960("minecraft:models");
 
-	private ResourceReloadListenerKeys() {}
 }

@@ -2,10 +2,8 @@
 package net.fabricmc.fabric.api.client.model;
 
 import java.util.function.Consumer;
-import net.minecraft.class_2960;
-import net.minecraft.class_3300;
+import net.minecraft.*;
 
-@FunctionalInterface
 public interface ExtraModelProvider {
 	void provideExtraModels(class_3300 manager, Consumer<class_2960> out);
 }

@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.List;
-import net.minecraft.class_1761;
-import net.minecraft.class_1799;
+import net.minecraft.*;
 
 public class FabricItemGroupEntries implements class_1761.class_7704 {
 	private final List<class_1799> displayStacks;
