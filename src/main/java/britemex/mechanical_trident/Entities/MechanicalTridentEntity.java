@@ -102,11 +102,11 @@ public class MechanicalTridentEntity extends class_1685 {
                 // LOYALTY 3: y moves by 0.045 of vec3d's y, and velocity becomes 0.95 of itself
                 // plus 0.15 along the unit vector to the owner.
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * (double)i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * i, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
-                double d = 0.05 * (double)i;
+                double d = 0.05 * i;
                 this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(d)));
                 // returnTimer is 0 only on the first pulled tick, so the sound plays once. This
                 // class only ever increments it.
