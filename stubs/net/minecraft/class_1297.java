@@ -76,9 +76,8 @@ public abstract class class_1297 {
 			class_2338 pos = class_2338.method_49637(p.field_1352, p.field_1351, p.field_1350);
 			class_2680 state = world.method_8320(pos);
 			if (state.fluid().method_39360(null) ? !state.method_27852(class_2246.field_10124) : includeFluids && state.fluid().method_15771())
-				return new class_3965(p, pos, class_239.class_240.field_1332);
+				return new class_3965(pos, class_239.class_240.field_1332);
 		}
-		class_243 end = method_33571().method_1019(method_5720().method_1021(maxDistance));
-		return new class_3965(end, class_2338.method_49637(end.field_1352, end.field_1351, end.field_1350), class_239.class_240.field_1333);
+		return new class_3965(null, class_239.class_240.field_1333);
 	}
 }

@@ -6,7 +6,6 @@ public abstract class class_1665 extends class_1297 {
 	public class_1666 field_7572 = class_1666.field_7592;
 	protected int field_7576;
 	private boolean noClip;
-	private int life;
 
 	protected class_1665(class_1299<? extends class_1665> type, class_1937 world) { super(type, world); }
 
@@ -25,7 +24,7 @@ public abstract class class_1665 extends class_1297 {
 	protected abstract class_3414 method_7440();
 	protected abstract float method_7436();
 	protected void method_7450(class_1309 target) {}
-	protected void method_7446() { if (++life >= 1200) method_31472(); }
+	protected void method_7446() {} // despawn timer while stuck in ground; no ground here
 
 	// Moves by velocity; the first living entity on the way goes to the hit handler.
 	@Override public void method_5773() {

@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public abstract class class_239 {
-	protected final class_243 pos;
 	private final class_240 type;
 
-	protected class_239(class_243 pos, class_240 type) { this.pos = pos; this.type = type; }
+	protected class_239(class_240 type) { this.type = type; }
 	public class_240 method_17783() { return type; }
-	public class_243 method_17784() { return pos; }
 
 	public enum class_240 {
 		field_1333, field_1332, field_1331

@@ -4,6 +4,6 @@ package net.minecraft;
 public class class_3965 extends class_239 {
 	private final class_2338 blockPos;
 
-	public class_3965(class_243 pos, class_2338 blockPos, class_240 type) { super(pos, type); this.blockPos = blockPos; }
+	public class_3965(class_2338 blockPos, class_240 type) { super(type); this.blockPos = blockPos; }
 	public class_2338 method_17777() { return blockPos; }
 }
